@@ -1,0 +1,31 @@
+// Bukkit API stand-in.
+package org.bukkit.entity;
+
+import java.util.List;
+import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
+
+public class Player implements CommandSender {
+
+	private final String name;
+	private final List<String> permissions;
+
+	public Player(String name, List<String> permissions) {
+		this.name = name;
+		this.permissions = permissions;
+	}
+
+	public boolean hasPermission(String permission) {
+		return permissions.contains(permission);
+	}
+
+	@Override
+	public void sendMessage(String message) {
+		System.out.println("[" + name + "] " + message);
+	}
+
+	public void kickPlayer(String message) {
+		System.out.println(name + " was kicked: " + message);
+		Server.players.remove(name);
+	}
+}
