@@ -26,10 +26,8 @@ public class wartungplus extends JavaPlugin {
 	}
 
 	public void registerCommands() {
-		COMMAND_wmode command = new COMMAND_wmode(this);
-
 		// getCommand returns null if "wmode" is missing from plugin.yml.
-		getCommand("wmode").setExecutor(command);
+		getCommand("wmode").setExecutor(new COMMAND_wmode(this));
 	}
 
 	public void loadConfig() {
